@@ -17,6 +17,7 @@ import java.util.TimerTask;
  */
 public class SplashScreenActivity extends Activity {
 	private static final long SPLASH_SCREEN_DELAY = 2000; //MILISEGUNDOS
+	private Timer timer;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -39,10 +40,16 @@ public class SplashScreenActivity extends Activity {
 		    };
 		    
 		 // Esperar antes de abrir el menu principal
-		 Timer timer = new Timer();
+		 timer = new Timer();
 		 // The timer runs the task on its own thread after 2000 ms. The task then opens the menu
 		 // and calls finish so that Back cannot return to the splash.
 		 timer.schedule(task, SPLASH_SCREEN_DELAY);	
+	}
+	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();  //a recreated or finished splash leaves no task or timer thread behind
+		super.onDestroy();
 	}
 	
 	@Override

@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
@@ -31,5 +33,19 @@ public class SplashScreenActivityTest {
 		assertTrue(splash.isFinishing());
 		assertEquals(MenuPrincipalActivity.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aRecreatedSplashOpensTheMenuOnce() throws InterruptedException {
+		ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+		SplashScreenActivity splash = controller.recreate().get();
+
+		long deadline = System.currentTimeMillis() + 10000;
+		while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
+			Thread.sleep(50);
+		}
+		ShadowApplication app = shadowOf(splash.getApplication());
+		assertEquals(MenuPrincipalActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+		assertNull(app.getNextStartedActivity());
 	}
 }
