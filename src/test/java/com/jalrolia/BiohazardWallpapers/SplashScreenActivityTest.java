@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +25,7 @@ public class SplashScreenActivityTest {
 		assertFalse(splash.isFinishing());
 		assertNull(shadowOf(splash).peekNextStartedActivity());
 
-		long deadline = System.currentTimeMillis() + 10000;
-		while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
-			Thread.sleep(50);
-		}
+		waitUntilFinishing(splash);
 		assertTrue(splash.isFinishing());
 		assertEquals(MenuPrincipalActivity.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
@@ -37,15 +33,18 @@ public class SplashScreenActivityTest {
 
 	@Test
 	public void aRecreatedSplashOpensTheMenuOnce() throws InterruptedException {
-		ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
-		SplashScreenActivity splash = controller.recreate().get();
+		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().recreate().get();
 
+		waitUntilFinishing(splash);
+		ShadowApplication app = shadowOf(splash.getApplication());
+		assertEquals(MenuPrincipalActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+		assertNull(app.getNextStartedActivity());
+	}
+
+	private static void waitUntilFinishing(SplashScreenActivity splash) throws InterruptedException {
 		long deadline = System.currentTimeMillis() + 10000;
 		while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
 			Thread.sleep(50);
 		}
-		ShadowApplication app = shadowOf(splash.getApplication());
-		assertEquals(MenuPrincipalActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
-		assertNull(app.getNextStartedActivity());
 	}
 }
