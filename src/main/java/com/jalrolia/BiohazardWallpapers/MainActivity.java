@@ -33,10 +33,10 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		MenuPrincipalActivity.setEstuveEnWallpapers(true);
 
-		muestra = (ImageView) findViewById(R.id.imageViewMuestra);
+		muestra = findViewById(R.id.imageViewMuestra);
 		for (int i = 0; i < MINIATURAS.length; i++) {
 			final int wallpaper = WALLPAPERS[i];
-			ImageView miniatura = (ImageView) findViewById(MINIATURAS[i]);
+			ImageView miniatura = findViewById(MINIATURAS[i]);
 			miniatura.setImageResource(WALLPAPERS_LOW[i]);
 			miniatura.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -49,7 +49,7 @@ public class MainActivity extends Activity {
 		elegir(R.drawable.a1);
 
 		//BOTON poner el wallpaper elegido como fondo
-		Button btnSetWall = (Button) findViewById(R.id.buttonSetWall);
+		Button btnSetWall = findViewById(R.id.buttonSetWall);
 		btnSetWall.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

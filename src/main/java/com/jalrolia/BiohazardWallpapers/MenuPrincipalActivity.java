@@ -27,7 +27,7 @@ public class MenuPrincipalActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_menu_principal);
 			
-		Button btnWallpapers = (Button) findViewById(R.id.ButtonMenu01);		
+		Button btnWallpapers = findViewById(R.id.ButtonMenu01);		
 		
 		//--------------------------------GOOGLE ADMOB SECCION------------------------------------
 				this.interstitial = new InterstitialAd(this);

@@ -5,23 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
-import android.content.Intent;
 import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	@Test
 	public void aTappedThumbnailIsPreviewedAndSetAsTheWallpaper() {
-		Intent intento = new Intent().setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class, intento).setup().get();
-		ImageView muestra = (ImageView) activity.findViewById(R.id.imageViewMuestra);
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ImageView muestra = activity.findViewById(R.id.imageViewMuestra);
 		assertEquals(R.drawable.a1, shadowOf(muestra.getDrawable()).getCreatedFromResId());
 
 		activity.findViewById(R.id.imageView3).performClick();
