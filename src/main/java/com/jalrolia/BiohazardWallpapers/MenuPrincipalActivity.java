@@ -47,7 +47,7 @@ public class MenuPrincipalActivity extends Activity {
 				    public void onAdFailedToLoad(int errorcode) {
 				    	// On failure another request is issued at once, with no limit on how many
 				    	// times.
-				    	cargarBanner();
+				    	cargarInterstitial();
 				    }
 				    
 				    @Override 
@@ -61,7 +61,7 @@ public class MenuPrincipalActivity extends Activity {
 				 
 				// This is the first request. The listener shows the interstitial as soon as it
 				// finishes loading.
-				cargarBanner();
+				cargarInterstitial();
 				//--------------------------------GOOGLE ADMOB SECCION-------------------------------
 				
 				//BOTON abrir la lista de wallpapers
@@ -75,7 +75,7 @@ public class MenuPrincipalActivity extends Activity {
 			
 	}
 	
-	public void cargarBanner() {
+	public void cargarInterstitial() {
 	    AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 	}
