@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.KeyEvent;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class SplashScreenActivityTest {
 		assertNull(app.getNextStartedActivity());
 	}
 
-	private static void waitUntilFinishing(SplashScreenActivity splash) throws InterruptedException {
+	static void waitUntilFinishing(Activity splash) throws InterruptedException {
 		long deadline = System.currentTimeMillis() + 10000;
 		while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
 			Thread.sleep(50);

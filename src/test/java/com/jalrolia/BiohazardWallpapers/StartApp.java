@@ -24,10 +24,7 @@ public class StartApp {
 		Application app = RuntimeEnvironment.getApplication();
 		Activity splash = show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 
-		long deadline = System.currentTimeMillis() + 10000;
-		while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
-			Thread.sleep(50);
-		}
+		SplashScreenActivityTest.waitUntilFinishing(splash);
 		show(shadowOf(splash).getNextStartedActivity());
 	}
 
